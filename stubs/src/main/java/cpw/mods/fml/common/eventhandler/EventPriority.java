@@ -1,0 +1,8 @@
+// Stand-in for Forge Mod Loader's EventPriority.
+package cpw.mods.fml.common.eventhandler;
+
+public enum EventPriority
+{
+    NORMAL,
+    LOWEST
+}

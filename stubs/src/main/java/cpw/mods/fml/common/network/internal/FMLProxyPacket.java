@@ -1,0 +1,19 @@
+// Stand-in for Forge Mod Loader's FMLProxyPacket: a payload on a channel.
+package cpw.mods.fml.common.network.internal;
+
+import io.netty.buffer.ByteBuf;
+
+public class FMLProxyPacket
+{
+    private final ByteBuf payload;
+
+    public FMLProxyPacket(ByteBuf payload, String channel)
+    {
+        this.payload = payload;
+    }
+
+    public ByteBuf payload()
+    {
+        return payload;
+    }
+}
