@@ -1,4 +1,4 @@
-// Stand-in for Forge Mod Loader's FMLProxyPacket: a payload on a channel.
+// Stand-in for Forge Mod Loader's FMLProxyPacket: carries its payload.
 package cpw.mods.fml.common.network.internal;
 
 import io.netty.buffer.ByteBuf;
