@@ -22,8 +22,8 @@ public abstract class MixinJRMCoreH
         KiAttackObj attack = KiAttackObj.values()[Integer.parseInt(tbtst[3])];
         float rtn = attack.getCasttimeBase();
         rtn += rtn * JRMCoreH.tech_statmod(tst, 3);
-        // Ordinal 6 (BARRAGE) gets no level term.
-        if (Integer.parseInt(tbtst[3]) != 6)
+        // BARRAGE gets no level term.
+        if (attack != KiAttackObj.BARRAGE)
         {
             rtn += Integer.parseInt(tbtst[5]) * attack.getCasttimeIncreaseWithLvl();
         }
