@@ -43,8 +43,7 @@ public class PacketHandlerClient extends PacketHandlerServer
             NBTTagCompound tags = Server.readNBT(bb);
             for (int i = 0; i < KiAttackObj.values().length; i++)
             {
-                KiAttackObj attack = KiAttackObj.values()[i];
-                attack.loadFromNbt(tags);
+                KiAttackObj.values()[i].loadFromNbt(tags);
             }
             // Pushes the received cooldowns into DBC's table so the client matches the server.
             LoadConfigs.updateCooldown();

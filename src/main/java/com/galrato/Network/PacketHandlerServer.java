@@ -19,8 +19,7 @@ public class PacketHandlerServer
         try {
             // The array is empty, so this always throws; the exception is swallowed and no server
             // packet is processed.
-            final EnumPacketServer type = EnumPacketServer.values()[bb.readInt()];
-            this.reactToServerPacket(bb, player, type);
+            this.reactToServerPacket(bb, player, EnumPacketServer.values()[bb.readInt()]);
         }
         catch (Exception ex) {}
     }
