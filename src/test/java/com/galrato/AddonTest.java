@@ -51,7 +51,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.Mixin;
 
 // The attacks are shared: each test reads only values that no other test changes (BARRAGE: none).
-public class JobsTest
+public class AddonTest
 {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
